@@ -29,7 +29,7 @@ public class LFont {
 		return LString.rtrim(s);
 	}
 	public static String LTrim(String s) {
-		return LString.rtrim(s);
+		return LString.ltrim(s);
 	}
 	public static String Left(String s, int i) {
 		return LString.left(s, i);
