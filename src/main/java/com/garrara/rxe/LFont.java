@@ -287,12 +287,11 @@ public class LFont {
 		// The text is measured as one line, including the "<html>" prefix and the <br/> markers.
 		// The total width is then shared across the rows.
 		String htmlText = "<html>" + oldText;
-		// Only the value 1 means bold. It maps to Font.BOLD (1).
-		boolean bFontBold = (bold == 1)?true:false;
+		// Only the value 1 means bold.
+		boolean bFontBold = bold == 1;
 		BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D graphics2d = image.createGraphics();
 		
-		w = -1;
 		int cWidth 		= 0;
 		int cHeight 	= 0;
 		int h 			= 0;
@@ -302,7 +301,7 @@ public class LFont {
 		for (int k = fontSize; k > 1; k--) {
 			log(7, "FontName : "+fontName+"FontBold : "+bFontBold);
 			log(7, "FontSize : "+k+"FontSize : "+k);
-			graphics2d.setFont(new Font(fontName, bFontBold?1:0, k));
+			graphics2d.setFont(new Font(fontName, bFontBold ? Font.BOLD : Font.PLAIN, k));
 			FontRenderContext frc = graphics2d.getFontRenderContext();
 			Rectangle2D r2D = graphics2d.getFont().getStringBounds(htmlText, frc);
 			cHeight = (int)Math.round(r2D.getHeight() + .4f);
@@ -313,12 +312,11 @@ public class LFont {
 			if(h >= 0) {
 				// The row count uses integer division. With height 40 and cHeight 15 that gives 2
 				// rows. cHeight is positive here because the font size is at least 2.
-				if(rowLimit < 1) newRowCnt = Math.round(height / cHeight);
+				if(rowLimit < 1) newRowCnt = height / cHeight;
 				else newRowCnt = rowLimit;
 				// The single-line width is spread over the rows. With cWidth 300 and 2 rows, px is
 				// 150. With width 200, w is 50, which is greater than 0, so this size is chosen.
 				px = cWidth / newRowCnt;
-				px = Math.round(px);
 				w = width - px;
 
 				log(7, "FontSize : "+k+", rowCnt :"+newRowCnt+", FieldWidth :"+width+", FieldHeight :"+height+", TextWidth :"+cWidth+", TextHeight :"+cHeight+", w :"+w+", h :"+h);
@@ -359,7 +357,6 @@ public class LFont {
 		String oldText = LString.replaceAll(s, "\n", "<br/>");
 		oldText = LString.replaceAll(oldText, "<br>", "<br/>");
 
-		String[] oldtext = LString.split(oldText, "<br/>");
 		int newFontSize = 0;
 		String htmlText = "<html>" + oldText;
 		int FieldWidth 	= field.getWidth() - (field.getLineBox().getLeftPadding() + field.getLineBox().getRightPadding());
@@ -373,7 +370,6 @@ public class LFont {
 		newFontSize 	= fontSize;
 		String FontName = field.getFontName();
 		
-		w = -1;
 		int cWidth 		= 0;
 		int cHeight 	= 0;
 		int h 			= 0;
@@ -383,7 +379,7 @@ public class LFont {
 		for (int k = fontSize; k > 1; k--) {
 			log(7, "FontName : "+FontName+"FontBold : "+bFontBold);
 			log(7, "FontSize : "+k+"FontSize : "+k);
-			graphics2d.setFont(new Font(FontName, bFontBold?1:0, k));
+			graphics2d.setFont(new Font(FontName, bFontBold ? Font.BOLD : Font.PLAIN, k));
 			FontRenderContext frc = graphics2d.getFontRenderContext();
 			Rectangle2D r2D = graphics2d.getFont().getStringBounds(htmlText, frc);
 			cHeight = (int)Math.round(r2D.getHeight() + .4f);
@@ -392,10 +388,9 @@ public class LFont {
 
 			h = FieldHeight - cHeight;
 			if(h >= 0) {
-				if(rowCnt < 1) rowCnt2 = Math.round(FieldHeight / cHeight);
+				if(rowCnt < 1) rowCnt2 = FieldHeight / cHeight;
 				else rowCnt2 = rowCnt;
 				px = cWidth / rowCnt2;
-				px = Math.round(px);
 				w = FieldWidth - px;
 
 				log(7, "FontSize : "+k+", rowCnt :"+rowCnt2+", FieldWidth :"+FieldWidth+", FieldHeight :"+FieldHeight+", TextWidth :"+cWidth+", TextHeight :"+cHeight+", w :"+w+", h :"+h);
@@ -426,7 +421,6 @@ public class LFont {
 	 */
 	private static String getTextAlign(RXTextField field) {
 		StringBuilder sb = new StringBuilder(); 
-		sb.append("");
 		if(!field.getHorizontalAlignmentValue().getName().equalsIgnoreCase("Left")) {
 			sb.append("text-align='").append(field.getHorizontalAlignmentValue().getName()).append("' ");
 		} 
@@ -440,7 +434,6 @@ public class LFont {
 	 */
 	private static String getPadding(RXTextField field) {
 		StringBuilder sb = new StringBuilder();
-		sb.append("");
 		if(field.getLineBox().getLeftPadding() != 0) {
 			sb.append("padding-left='").append(String.valueOf(field.getLineBox().getLeftPadding())).append("px' ");
 		}
