@@ -275,14 +275,14 @@ public class LFont {
 	// 필드 크기에 들어가는 가장 큰 폰트 크기를 찾아 style 태그로 감싼다
 	public static String AutoSize(String s, String fontName, int fontSize, int bold, int width, int height, int rowLimit) throws Exception {
 		StringBuilder sb = new StringBuilder();
-		int s2 = -1;
+		int fitWidth = -1;
 		int w  = -1;
 		log(7, "====================>"+s);
 		String oldText = LString.replaceAll(s, "\n", "<br/>");
 		oldText = LString.replaceAll(oldText, "<br>", "<br/>");
 
-		String[] oldtext = LString.split(oldText, "<br/>");
-		int rowCnt = oldtext.length;
+		String[] rows = LString.split(oldText, "<br/>");
+		int rowCnt = rows.length;
 		int newFontSize = fontSize;
 		// The text is measured as one line, including the "<html>" prefix and the <br/> markers.
 		// The total width is then shared across the rows.
@@ -322,7 +322,7 @@ public class LFont {
 				log(7, "FontSize : "+k+", rowCnt :"+newRowCnt+", FieldWidth :"+width+", FieldHeight :"+height+", TextWidth :"+cWidth+", TextHeight :"+cHeight+", w :"+w+", h :"+h);
 
 				if(w > 0) {
-					s2 = w;
+					fitWidth = w;
 					newFontSize = k;
 					break;
 				}
@@ -332,9 +332,9 @@ public class LFont {
 
 		}
 
-		// s2 stays -1 when no size from fontSize down to 2 fits. That case throws rather than
+		// fitWidth stays -1 when no size from fontSize down to 2 fits. That case throws rather than
 		// returning unstyled text.
-		if(s2 >= 0) {
+		if(fitWidth >= 0) {
 			sb.append("<style size='").append(String.valueOf(newFontSize)).append("' ");
 			sb.append(">").append(oldText).append("</style>");
 			log(2, sb.toString());
@@ -351,7 +351,7 @@ public class LFont {
 	 */
 	private static String AutoSize(String s, RXTextField field, Integer rowCnt) throws Exception {
 		StringBuilder sb = new StringBuilder();
-		int s2 = -1;
+		int fitWidth = -1;
 		int w  = -1;
 		log(7, "====================>"+s);
 		String oldText = LString.replaceAll(s, "\n", "<br/>");
@@ -396,7 +396,7 @@ public class LFont {
 				log(7, "FontSize : "+k+", rowCnt :"+rowCnt2+", FieldWidth :"+FieldWidth+", FieldHeight :"+FieldHeight+", TextWidth :"+cWidth+", TextHeight :"+cHeight+", w :"+w+", h :"+h);
 
 				if(w > 0) {
-					s2 = w;
+					fitWidth = w;
 					newFontSize = k;
 					break;
 				}
@@ -406,7 +406,7 @@ public class LFont {
 
 		}
 
-		if(s2 >= 0) {
+		if(fitWidth >= 0) {
 			sb.append("<style size='").append(String.valueOf(newFontSize)).append("' ");
 			sb.append(">").append(oldText).append("</style>");
 			log(2, sb.toString());
