@@ -20,16 +20,16 @@ public class LCheckBox {
 	 * Decodes and reads the image again on every call, so each caller gets its own BufferedImage.
 	 * ImageIO.read returns null if no installed reader accepts the bytes.
 	 */
-	public static BufferedImage checkbox(boolean flag) throws RXException, MalformedURLException, IOException {
-		byte[] o1 = null;
+	public static BufferedImage checkbox(boolean checked) throws RXException, MalformedURLException, IOException {
+		byte[] png = null;
 		BufferedImage bi = null;
 		
-		if(flag == false) {
-			o1 = LBase64.decode(uncheckedImg.getBytes());
-			bi = ImageIO.read(new ByteArrayInputStream(o1));
+		if(!checked) {
+			png = LBase64.decode(uncheckedImg.getBytes());
+			bi = ImageIO.read(new ByteArrayInputStream(png));
 		} else {
-			o1 = LBase64.decode(checkedImg.getBytes());
-			bi = ImageIO.read(new ByteArrayInputStream(o1));
+			png = LBase64.decode(checkedImg.getBytes());
+			bi = ImageIO.read(new ByteArrayInputStream(png));
 		}
 
 		return bi;
