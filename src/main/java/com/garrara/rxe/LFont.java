@@ -214,27 +214,27 @@ public class LFont {
 	}
 	
 	// 그룹헤더 스타일 적용
-	public static String AutoSizeGroupHeader(String s, ReportExpress report, int index1, String s1) throws Exception {
-		return AutoSizeGroupHeader(s, report, index1, 0, s1);
+	public static String AutoSizeGroupHeader(String s, ReportExpress report, int groupIndex, String s1) throws Exception {
+		return AutoSizeGroupHeader(s, report, groupIndex, 0, s1);
 	}
-	public static String AutoSizeGroupHeader(String s, ReportExpress report, int index1, int index2, String s1) throws Exception {
+	public static String AutoSizeGroupHeader(String s, ReportExpress report, int groupIndex, int bandIndex, String s1) throws Exception {
 		// A row count of 0 makes AutoSize work out the number of rows from the field height. A
 		// missing key or a non-text element fails at the cast or later on a null field.
-		return AutoSize(s, (RXTextField)report.getGroups()[index1].getGroupHeaderSection().getBands()[index2].getElementByKey(s1), 0);
+		return AutoSize(s, (RXTextField)report.getGroups()[groupIndex].getGroupHeaderSection().getBands()[bandIndex].getElementByKey(s1), 0);
 	}
 	// 그룹푸터 스타일 적용
-	public static String AutoSizeGroupFooter(String s, ReportExpress report, int index1, String s1) throws Exception {
-		return AutoSizeGroupFooter(s, report, index1, 0, s1);
+	public static String AutoSizeGroupFooter(String s, ReportExpress report, int groupIndex, String s1) throws Exception {
+		return AutoSizeGroupFooter(s, report, groupIndex, 0, s1);
 	}
-	public static String AutoSizeGroupFooter(String s, ReportExpress report, int index1, int index2, String s1) throws Exception {
-		return AutoSize(s, (RXTextField)report.getGroups()[index1].getGroupFooterSection().getBands()[index2].getElementByKey(s1), 0);
+	public static String AutoSizeGroupFooter(String s, ReportExpress report, int groupIndex, int bandIndex, String s1) throws Exception {
+		return AutoSize(s, (RXTextField)report.getGroups()[groupIndex].getGroupFooterSection().getBands()[bandIndex].getElementByKey(s1), 0);
 	}
 	// 디테일 스타일 적용
 	public static String AutoSizeDetails(String s, ReportExpress report, String s1) throws Exception {
 		return AutoSizeDetails(s, report, 0, s1);
 	}
-	public static String AutoSizeDetails(String s, ReportExpress report, int index1, String s1) throws Exception {
-		return AutoSize(s, (RXTextField)report.getDetailSection().getBands()[index1].getElementByKey(s1), 0);
+	public static String AutoSizeDetails(String s, ReportExpress report, int bandIndex, String s1) throws Exception {
+		return AutoSize(s, (RXTextField)report.getDetailSection().getBands()[bandIndex].getElementByKey(s1), 0);
 	}
 	// 밴드중 스타일 적용
 	public static String AutoSize(String s, ReportExpress report, String s1, String s2) throws Exception {
